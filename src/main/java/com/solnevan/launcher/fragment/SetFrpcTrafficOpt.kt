@@ -1,0 +1,10 @@
+package com.solnevan.launcher.fragment
+
+import unnamed.ServiceConfigKt
+
+internal class SetFrpcTrafficOpt(private val newValue: Any?) : (ServiceConfigKt.Dsl) -> Unit {
+    override fun invoke(updateConfig: ServiceConfigKt.Dsl) {
+        // Non-numeric text falls back to 0, e.g. "abc" gives 0 and "3" gives 3.
+        updateConfig.frpcTrafficOpt = (newValue as String).toIntOrNull() ?: 0
+    }
+}

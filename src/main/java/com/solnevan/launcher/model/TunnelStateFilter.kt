@@ -1,0 +1,7 @@
+package com.solnevan.launcher.model
+
+enum class TunnelStateFilter {
+    ALL,
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,8 @@
+package com.solnevan.launcher.model
+
+enum class TunnelTypeFilter {
+    ALL,
+    TCP_UDP,
+    HTTP,
+    OTHER
+}
