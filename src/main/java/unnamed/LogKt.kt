@@ -5,28 +5,28 @@ package unnamed
  * zero-numbered constant.
  */
 @kotlin.jvm.JvmName("-initializelog")
-public inline fun log(block: unnamed.LogKt.Dsl.() -> kotlin.Unit): _root_ide_package_.unnamed.GrpcService.Log =
-    unnamed.LogKt.Dsl._create(_root_ide_package_.unnamed.GrpcService.Log.newBuilder()).apply { block() }._build()
+public inline fun log(block: unnamed.LogKt.Dsl.() -> kotlin.Unit): unnamed.GrpcService.Log =
+    unnamed.LogKt.Dsl._create(unnamed.GrpcService.Log.newBuilder()).apply { block() }._build()
 public object LogKt {
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
-        private val _builder: _root_ide_package_.unnamed.GrpcService.Log.Builder
+        private val _builder: unnamed.GrpcService.Log.Builder
     ) {
         public companion object {
             @kotlin.jvm.JvmSynthetic
             @kotlin.PublishedApi
-            internal fun _create(builder: _root_ide_package_.unnamed.GrpcService.Log.Builder): Dsl = Dsl(builder)
+            internal fun _create(builder: unnamed.GrpcService.Log.Builder): Dsl = Dsl(builder)
         }
 
         @kotlin.jvm.JvmSynthetic
         @kotlin.PublishedApi
-        internal fun _build(): _root_ide_package_.unnamed.GrpcService.Log = _builder.build()
+        internal fun _build(): unnamed.GrpcService.Log = _builder.build()
 
         /**
          * @param value The logging source
          */
-        public var category: _root_ide_package_.unnamed.GrpcService.Log.Category
+        public var category: unnamed.GrpcService.Log.Category
             /**
              * Reads UNRECOGNIZED when categoryValue holds a number that no Category constant has.
              */
@@ -58,7 +58,7 @@ public object LogKt {
         /**
          * @param value The logging level
          */
-        public var level: _root_ide_package_.unnamed.GrpcService.Log.Level
+        public var level: unnamed.GrpcService.Log.Level
             /**
              * Reads UNRECOGNIZED when levelValue holds a number that no Level constant has.
              */
@@ -140,5 +140,5 @@ public object LogKt {
  * Only the fields that block sets change. Every other field is carried over from this Log.
  */
 @kotlin.jvm.JvmSynthetic
-public inline fun _root_ide_package_.unnamed.GrpcService.Log.copy(block: unnamed.LogKt.Dsl.() -> kotlin.Unit): _root_ide_package_.unnamed.GrpcService.Log =
+public inline fun unnamed.GrpcService.Log.copy(block: unnamed.LogKt.Dsl.() -> kotlin.Unit): unnamed.GrpcService.Log =
     unnamed.LogKt.Dsl._create(this.toBuilder()).apply { block() }._build()

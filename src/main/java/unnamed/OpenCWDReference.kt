@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 2 counts Empty plus the Continuation of suspend openCWD; the receiver is cast to the
  * service base on each call.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class OpenCWDReference(receiver: Any) : FunctionReferenceImpl(2, receiver, SolnevanServiceGrpcKt.SolnevanServiceCoroutineImplBase::class.java, "openCWD", "openCWD(LGrpcService\$Empty;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0),
     suspend (GrpcService.Empty) -> GrpcService.Empty {
     override suspend operator fun invoke(empty: GrpcService.Empty): GrpcService.Empty =

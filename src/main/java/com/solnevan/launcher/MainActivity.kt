@@ -25,7 +25,7 @@ import unnamed.GrpcService
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
 
-    private val model: LauncherModel by viewModels { LauncherModel.factory }
+    private val model: LauncherModel by viewModels { LauncherModel.Factory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity() {
         // Blocks the main thread on the first DataStore read so the dark-mode setting applies
         // before the layout inflates. A missing key falls back to "auto".
         runBlocking {
-            setDarkMode(this@MainActivity, dataStore.data.first()[KEY_DARK_MODE] ?: "auto")
+            this@MainActivity.setDarkMode(dataStore.data.first()[KEY_DARK_MODE] ?: "auto")
         }
 
         binding = ActivityMainBinding.inflate(layoutInflater)

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.SwitchPreferenceCompat
 
-import com.solnevan.launcher.utils.getDataStore
+import com.solnevan.launcher.utils.dataStore
 
 import kotlinx.coroutines.flow.first
 
-private class BindDataSwitchJob(
+internal class BindDataSwitchJob(
     private val compat: SwitchPreferenceCompat,
     private val activity: FragmentActivity,
     private val preference: Preferences.Key<Boolean>,
@@ -18,5 +18,5 @@ private class BindDataSwitchJob(
      * first() takes only the current stored value and cancels the flow, so later changes are not
      * mirrored into the switch.
      */
-    suspend operator fun invoke() = compat.setChecked(BindDataSwitchFlow(activity.getDataStore().data, preference, defaultValue).first())
+    suspend operator fun invoke() = compat.setChecked(BindDataSwitchFlow(activity.dataStore.data, preference, defaultValue).first())
 }

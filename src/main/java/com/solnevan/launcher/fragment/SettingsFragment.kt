@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import unnamed.GrpcService
-import unnamed.getGroupOrNull
+import unnamed.groupOrNull
 
 class SettingsFragment : Fragment() {
     private var _binding: FragmentSettingsBinding? = null
@@ -95,7 +95,7 @@ class SettingsFragment : Fragment() {
             if (user.status == GrpcService.User.Status.LoggedIn) {
                 binding.userCard.visibility = View.VISIBLE
                 binding.userName.text = "#${user.id} ${user.name}"
-                binding.userDetails.text = "${user.getGroupOrNull()?.name} / ${user.speed}"
+                binding.userDetails.text = "${user.groupOrNull?.name} / ${user.speed}"
                 Glide.with(this).load(user.avatar).circleCrop().into(binding.userAvatar)
 
                 // settings is the child PreferenceFragment created in onCreateView. Its lateinit
@@ -155,7 +155,7 @@ class SettingsFragment : Fragment() {
         binding.updateCard.setOnClickListener {
             model.update.value.let {
                 if (it.status == GrpcService.SoftwareUpdate.Status.Ready && it.updateUrl != "") {
-                    openUrl(activity, it.updateUrl)
+                    activity.openUrl(it.updateUrl)
                 }
             }
         }
@@ -261,7 +261,7 @@ class SettingsFragment : Fragment() {
     }
 
     class PreferenceFragment : PreferenceFragmentCompat() {
-        private val model: LauncherModel by activityViewModels()
+        internal val model: LauncherModel by activityViewModels()
 
         lateinit var sectionAccount: PreferenceCategory
         lateinit var sectionLauncher: PreferenceCategory
@@ -331,8 +331,8 @@ class SettingsFragment : Fragment() {
             val p = findPreference<SwitchPreferenceCompat>(key)!!
             // The stored value is loaded asynchronously, so the switch can show its XML default
             // for a short time. Each click toggles the stored value.
-            lifecycleScope.launch { syncDataSwitch(p, activity, preference, defaultValue) }
-            p.setOnPreferenceClickListener { lifecycleScope.launch { toggleDataSwitch(activity, preference, p) }; true }
+            lifecycleScope.launch { BindDataSwitchJob(p, activity, preference, defaultValue)() }
+            p.setOnPreferenceClickListener { lifecycleScope.launch { WriteDataSwitchJob(activity, preference, p)() }; true }
         }
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -348,7 +348,7 @@ class SettingsFragment : Fragment() {
                     MaterialAlertDialogBuilder(activity)
                         .setTitle("操作确认")
                         .setMessage("确定要退出登录吗？")
-                        .setPositiveButton("确认") { _, _ -> model.safeRpc(activity) { logout() } }
+                        .setPositiveButton("确认") { _, _ -> model.safeRpc(activity) { LogoutJob()(this) } }
                         .setNegativeButton("取消", null)
                         .show()
                 } else {
@@ -360,11 +360,11 @@ class SettingsFragment : Fragment() {
                             // The title and enabled state set here are restored by the user
                             // observer once the login status changes.
                             model.safeRpc(activity) {
-                                login(dialog)
+                                LoginJob(dialog)(this)
                             }
                         }
                         .setNegativeButton("取消", null)
-                        .showInput(InputType.TYPE_TEXT_VARIATION_URI) { }
+                        .showInput(InputType.TYPE_TEXT_VARIATION_URI, customCb = ShowPasswordInput)
                 }
             }
             reloadNodes = bindButton("reload_nodes") { pref ->
@@ -372,10 +372,10 @@ class SettingsFragment : Fragment() {
                 pref.isEnabled = false
                 // The finish callback is passed separately from the RPC, presumably to restore the
                 // button on both success and failure.
-                model.safeRpc(activity, { refreshFinished(pref) }) { reloadNodesRpc(activity) }
+                model.safeRpc(activity, ResetButtonTitle(pref)) { RefreshNodesAction(activity)(this) }
             }
-            bindButton("open_panel") { openPanel(activity) }
-            bindButton("open_panel_tunnels") { openTunnelsPanel(activity) }
+            bindButton("open_panel", OpenUserPage(activity))
+            bindButton("open_panel_tunnels", OpenTunnelPage(activity))
             bindDataSwitch("tunnel_start_notification", KEY_TUNNEL_START_NOTIFICATION, true)
 
             darkMode = findPreference<ListPreference>("dark_mode")!!
@@ -392,7 +392,7 @@ class SettingsFragment : Fragment() {
                     darkMode.value = mode
                     // The dark mode choice is written synchronously, before setDarkMode, so it is
                     // saved even if the mode switch recreates the activity.
-                    runBlocking { activity.saveDarkMode(value) }
+                    runBlocking { saveDarkMode(activity, value) }
                     activity.setDarkMode(mode)
                     true
                 }
@@ -426,38 +426,38 @@ class SettingsFragment : Fragment() {
             checkOptimizationStatus()
 
             checkUpdate = bindSwitch("check_update") { p ->
-                model.updateConfig(activity) { applyCheckUpdate(p) }
+                model.updateConfig(activity) { SwitchUpdateIntervalLambda(p)(this) }
             }
             checkUpdateNow = bindButton("check_update_now") { p ->
                 p.title = "请稍候..."
                 p.isEnabled = false
-                model.safeRpc(activity, { checkUpdateFinished(p) }) { checkUpdateRpc(activity) }
+                model.safeRpc(activity, CheckNowAction(p)) { checkForUpdate(activity) }
             }
 
             frpcLogLevel = findPreference<ListPreference>("frpc_log_level")!!
             frpcLogLevel.apply {
                 setOnPreferenceChangeListener { _, value: Any? ->
-                    model.updateConfig(activity) { applyLogLevel(value.toString()) }
+                    model.updateConfig(activity) { SetFrpcLogLevel(value.toString())(this) }
                     true
                 }
             }
-            forceFrpcTls = bindSwitch("frpc_tls") { p -> model.updateConfig(activity) { applyForceTls(p) } }
+            forceFrpcTls = bindSwitch("frpc_tls") { p -> model.updateConfig(activity) { SetFrpcForceTls(p)(this) } }
             frpcTrafficOpt = findPreference<ListPreference>("frpc_traffic_opt")!!
             frpcTrafficOpt.apply {
                 setOnPreferenceChangeListener { _, value: Any? ->
-                    model.updateConfig(activity) { applyTrafficOpt(value.toString()) }
+                    model.updateConfig(activity) { SetFrpcTrafficOpt(value.toString())(this) }
                     true
                 }
             }
             enableRemote = bindSwitch("remote_mgmt_enabled") {
-                model.updateConfig(activity) { applyRemoteEnabled(it) }
+                model.updateConfig(activity) { SetRemoteManagement(it)(this) }
             }
             bindButton("remote_mgmt_password") {
-                promptRemotePassword(activity, this)
+                BindRemoteKeyButton(activity, this)(it)
             }
 
             val enableAdv = findPreference<SwitchPreferenceCompat>("advanced_mode")!!
-            lifecycleScope.launch { syncAdvancedMode(enableAdv, activity) }
+            lifecycleScope.launch { AdvancedModeSwitchLoader(enableAdv, activity)(this) }
             enableAdv.setOnPreferenceClickListener {
                 // At the time the click listener runs, the switch has already flipped, so
                 // isChecked is the new state. A cancelled or declined confirmation sets it back to
@@ -468,21 +468,21 @@ class SettingsFragment : Fragment() {
                         .setMessage("高级选项配置不当可能造成【隧道功能异常、数据异常】等一系列使用问题，甚至可能造成您的【设备遭到攻击】，出现财产损失\n\n启用前请仔细阅读文档并确保您已具有【能理解自己到底在做什么】的能力")
                         .setPositiveButton("确认启用") { _, _ ->
                             lifecycleScope.launch {
-                                activity.setAdvanced(true)
+                                EnableAdvancedModeAction(activity)(this)
                             }
                         }
                         .setNegativeButton("取消") { _, _ -> enableAdv.isChecked = false }
                         .setOnCancelListener { enableAdv.isChecked = false }
                         .show()
                 } else {
-                    lifecycleScope.launch { activity.setAdvanced(false) }
+                    lifecycleScope.launch { DisableAdvancedModeAction(activity)(this) }
                 }
                 true
             }
 
             val bootReceiver = ComponentName(activity, BootReceiver::class.java)
             bindDataSwitch("start_service_automatically", KEY_AUTO_START_SERVICE, true)
-            bindSwitch("start_service_on_boot") { applyStartOnBoot(activity, bootReceiver, it) }.apply {
+            bindSwitch("start_service_on_boot", BootReceiverToggle(activity, bootReceiver)).apply {
                 // The switch mirrors whether the boot receiver component is enabled in the package
                 // manager, not a stored preference. A component left in its default state
                 // therefore shows as off.
@@ -500,7 +500,7 @@ class SettingsFragment : Fragment() {
                     toggleService.title = "停止中..."
                     // The wait is launched before stopService, so it is already watching when the
                     // stop begins.
-                    lifecycleScope.launch { waitForServiceStop(this@PreferenceFragment) }
+                    lifecycleScope.launch { StopNodesAction(this@PreferenceFragment)(this) }
                     activity.stopService(intent)
                 } else {
                     toggleService.title = "启动中..."

@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 
 import com.google.android.material.textfield.TextInputLayout
 
-private object ShowPasswordInput : (TextInputLayout) -> Unit {
+internal object ShowPasswordInput : (TextInputLayout) -> Unit {
     override fun invoke(layout: TextInputLayout) {
         layout.hint = "访问密钥"
         // Masked single-line input without suggestions

@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.SwitchPreferenceCompat
 
-import com.solnevan.launcher.utils.getDataStore
+import com.solnevan.launcher.utils.dataStore
 
-private class WriteDataSwitchJob(
+internal class WriteDataSwitchJob(
     private val activity: FragmentActivity,
     private val preference: Preferences.Key<Boolean>,
     private val compat: SwitchPreferenceCompat,
@@ -16,5 +16,5 @@ private class WriteDataSwitchJob(
      * edit suspends until the change is persisted; a write failure propagates as an exception from
      * this call.
      */
-    suspend operator fun invoke() = activity.getDataStore().edit(WriteDataSwitchEdit(preference, compat))
+    suspend operator fun invoke() = activity.dataStore.edit(WriteDataSwitchEdit(preference, compat))
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 
 fun Collection<TunnelRuntimeStats>.aggregate(): TunnelAggregateStats =
     TunnelAggregateStats(
-        startedTunnels = size,
+        tunnels = size,
         totalUl = sumOf { it.totalUl },
         totalDl = sumOf { it.totalDl },
         uploadBytesPerSecond = sumOf { it.uploadBytesPerSecond },

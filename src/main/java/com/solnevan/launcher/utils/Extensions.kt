@@ -111,7 +111,7 @@ fun Activity.setDarkMode(mode: String) {
  * Length limits of 0 mean no limit; the positive button stays disabled for empty input after the
  * first edit, and customCb runs before the counter and validation are set up.
  */
-fun MaterialAlertDialogBuilder.showInput(minLength: Int = 0, maxLength: Int = 0, customCb: ((TextInputLayout) -> Unit)? = null): Dialog = setView(R.layout.dialog_input).show().apply {
+fun MaterialAlertDialogBuilder.showInput(minLength: Int = 0, maxLength: Int = 0, customCb: (TextInputLayout.() -> Unit)? = null): Dialog = setView(R.layout.dialog_input).show().apply {
     findViewById<TextInputLayout>(R.id.dialog_text_input_layout)?.let { customCb?.invoke(it) }
 
     findViewById<TextInputLayout>(R.id.dialog_text_input_layout)?.let { textInputLayout ->
