@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.robolectric.Host
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,7 @@ class LaunchApp {
         shadowOf(Looper.getMainLooper()).idle()
         println(describe(activity))
         save(activity.window.decorView, File("target/screenshots/main.png"))
+        Host.stopAll() // the app's service and its core end with the run
     }
 
     private fun describe(activity: FragmentActivity): String = buildString {
