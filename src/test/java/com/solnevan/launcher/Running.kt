@@ -4,7 +4,16 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solnevan.launcher.model.LauncherModel
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import unnamed.GrpcService
 import com.solnevan.launcher.utils.dataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -37,3 +46,30 @@ fun <T : Preference> FragmentActivity.preference(key: String): T =
     supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PreferenceFragmentCompat>()
         .first().findPreference(key)!!
+
+/** Starts the app as Android would and waits until it is connected to the core stand-in. */
+fun launchConnected(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    runUntil("the core to connect") { activity.findViewById<TextView>(R.id.serviceStatus)!!.text == "核心服务已连接" }
+    return activity
+}
+
+val MainActivity.model: LauncherModel get() = viewModels<LauncherModel> { LauncherModel.Factory }.value
+
+fun MainActivity.login(token: String = "demo0123456789abcdef") {
+    model.safeRpc(this) { rpc.login(GrpcService.LoginRequest.newBuilder().setToken(token).build()) }
+    runUntil("the login") { model.user.value.status == GrpcService.User.Status.LoggedIn && model.tunnels.value.isNotEmpty() }
+}
+
+/** Selects a tab of the nav bar and returns the screen it shows. */
+fun MainActivity.open(tab: Int): Fragment {
+    findViewById<BottomNavigationView>(R.id.nav_bar)!!.selectedItemId = tab
+    shadowOf(Looper.getMainLooper()).idle()
+    return screen()
+}
+
+fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments.last()
+
+fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+fun latestDialogOrNull(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.preference.Preference
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.solnevan.launcher.model.LauncherModel
 import com.solnevan.launcher.service.BootReceiver
 import com.solnevan.launcher.service.SolnevanService
 import com.solnevan.launcher.utils.KEY_AUTO_START_SERVICE
@@ -19,7 +18,6 @@ import com.solnevan.launcher.utils.KEY_REQUEST_WIFI_MULTICAST
 import com.solnevan.launcher.utils.KEY_TUNNEL_START_NOTIFICATION
 import com.solnevan.launcher.utils.dataStore
 import com.solnevan.launcher.utils.isServiceRunning
-import androidx.activity.viewModels
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,17 +40,9 @@ class ServiceTest {
     @After
     fun stop() = stopApp()
 
-    private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runUntil("the core to connect") { activity.findViewById<TextView>(R.id.serviceStatus)!!.text == "核心服务已连接" }
-        return activity
-    }
-
-    private val MainActivity.model: LauncherModel get() = viewModels<LauncherModel> { LauncherModel.Factory }.value
-
     @Test
     fun startConnectsAndShowsTheVersions() {
-        val activity = launch()
+        val activity = launchConnected()
         runUntil("the versions") { activity.findViewById<TextView>(R.id.serviceVersion)!!.text == "版本 3.1.8 / 0.51.0-1" }
         val nav = activity.findViewById<BottomNavigationView>(R.id.nav_bar)!!
         assertTrue(nav.menu.findItem(R.id.logFragment).isVisible)
@@ -64,7 +53,7 @@ class ServiceTest {
 
     @Test
     fun toggleStopsTheServiceAndStartsItAgain() {
-        val activity = launch()
+        val activity = launchConnected()
         val toggle = activity.preference<Preference>("toggle_service")
         val socket = File(app.dataDir, "service/service.sock")
         toggle.performClick()
@@ -80,11 +69,10 @@ class ServiceTest {
 
     @Test
     fun alertEntriesNotifyOnlyWhileTheSwitchIsOn() {
-        val activity = launch()
+        val activity = launchConnected()
         val model = activity.model
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        model.safeRpc(activity) { rpc.login(GrpcService.LoginRequest.newBuilder().setToken("demo0123456789abcdef").build()) }
-        runUntil("the tunnels") { model.tunnels.value.size == 3 }
+        activity.login()
 
         fun enable(name: String) = model.safeRpc(activity) {
             rpc.updateTunnel(GrpcService.TunnelUpdate.newBuilder().setAction(GrpcService.TunnelUpdate.Action.Update)
@@ -113,7 +101,7 @@ class ServiceTest {
                 it[KEY_REQUEST_WIFI_MULTICAST] = true
             }
         }
-        launch()
+        launchConnected()
         val wakeLock = ShadowPowerManager.getLatestWakeLock()
         assertTrue(wakeLock.isHeld)
         val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
