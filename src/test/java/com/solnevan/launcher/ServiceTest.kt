@@ -49,6 +49,9 @@ class ServiceTest {
         assertFalse(nav.menu.findItem(R.id.tunnelFragment).isVisible)
         assertTrue(activity.preference<Preference>("login_logout").isEnabled)
         assertEquals("停止服务", activity.preference<Preference>("toggle_service").title)
+        val manage = activity.preference<Preference>("manage_work_dir")
+        assertEquals("服务运行时无法管理工作目录", manage.title)
+        assertFalse(manage.isEnabled)
     }
 
     @Test
