@@ -113,7 +113,7 @@ class CoreService(
     /** A line as frpc writes it: time, one-letter level, the source file tag, the proxy name. */
     private fun frpc(tunnel: Tunnel, level: Char, text: String) = log(
         if (level == 'W') Log.Level.Warn else Log.Level.Info,
-        "${timeFormat.format(Instant.now())} [$level] [proxy_manager.go:${if (level == 'W') 162 else 144}] [${tunnel.name}] $text",
+        "${timeFormat.format(Instant.now())} [$level] [proxy_manager.go:144] [${tunnel.name}] $text",
         Log.Category.Frpc, tunnel.name,
     )
 
