@@ -1,7 +1,6 @@
 package com.solnevan.launcher
 
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.internal.view.menu.ContextMenuBuilder
 import com.android.internal.view.menu.MenuItemImpl
@@ -72,9 +71,8 @@ class CreateTunnelTest {
         val ssh = activity.model.tunnels.value.first { it.name == "ssh" }
         val list = activity.open(R.id.tunnelFragment).requireView().findViewById<RecyclerView>(R.id.tunnelList)!!
         runUntil("the rows") { list.childCount == 3 }
-        val row = (0 until 3).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.note)!!.text == "(ssh)" }
         val menu = ContextMenuBuilder(activity)
-        row.createContextMenu(menu)
+        list.row("ssh").createContextMenu(menu)
         (menu.getItem(0) as MenuItemImpl).invoke() // 编辑
         val web = activity.editor()
         val json = web.createTunnel.GetEditTunnel()

@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.datastore.preferences.core.edit
@@ -73,3 +75,7 @@ fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.
 fun latestDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
 fun latestDialogOrNull(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
+
+/** The tunnel list's row of the tunnel with that name, shown as the title or beside a note. */
+fun RecyclerView.row(name: String): View = (0 until childCount).map { getChildAt(it) }
+    .first { it.findViewById<TextView>(R.id.title)!!.text == name || it.findViewById<TextView>(R.id.note)!!.text == "($name)" }

@@ -33,9 +33,6 @@ class TunnelListTest {
         return activity to list
     }
 
-    private fun RecyclerView.row(name: String): View = (0 until childCount).map { getChildAt(it) }
-        .first { it.findViewById<TextView>(R.id.title)!!.text == name || it.findViewById<TextView>(R.id.note)!!.text == "($name)" }
-
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
