@@ -4,6 +4,7 @@ object NodeListKt {
   /**
    * Builder wrapper for the node-list DSL. Nested blocks cannot implicitly reach this receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: GrpcService.NodeList.Builder

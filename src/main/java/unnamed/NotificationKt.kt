@@ -5,6 +5,7 @@ object NotificationKt {
    * Builder wrapper for the notification DSL. The list extensions below carry distinct JVM names
    * because extensions on lists of the same type would otherwise clash.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: GrpcService.Notification.Builder

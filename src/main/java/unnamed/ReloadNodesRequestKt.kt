@@ -1,6 +1,7 @@
 package unnamed
 
 object ReloadNodesRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: GrpcService.ReloadNodesRequest.Builder

@@ -5,6 +5,7 @@ object ServiceConfigKt {
    * Builder wrapper for the service-config DSL. The marker keeps nested blocks from implicitly
    * reaching this receiver.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: GrpcService.ServiceConfig.Builder

@@ -219,6 +219,7 @@ public object UserKt {
    * empty until set.
    */
   public object GroupKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
       private val _builder: unnamed.GrpcService.User.Group.Builder

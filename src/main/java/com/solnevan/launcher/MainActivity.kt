@@ -82,11 +82,12 @@ class MainActivity : AppCompatActivity() {
         }
 
         val singleTopNavOptions = NavOptions.Builder()
+            .setPopUpTo(R.id.settingsFragment, false)
             .setLaunchSingleTop(true)
             .build()
 
         // While disconnected, the log tab is hidden and both service-backed pages fall back to
-        // settings. Single-top prevents stacking a second settings page.
+        // settings. Popping to settings, then single-top, prevents stacking a second settings page.
         model.connected.observe(this) { connected ->
             log.isVisible = connected
             if (!connected) {

@@ -92,6 +92,16 @@ class CreateTunnelTest {
     }
 
     @Test
+    fun aRefusedAuthShowsTheErrorAndStillCallsBack() {
+        val activity = launchConnected()
+        val web = activity.openEditor()
+        web.createTunnel.AuthTunnel("authed", """{"id":999,"ip":"203.0.113.7"}""")
+        runUntil("the callback") { shadowOf(web).lastEvaluatedJavascript == "window.authed()" }
+        runUntil("the error") { latestDialogOrNull()?.isShowing == true }
+        assertEquals("隧道 #999 不存在", latestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text)
+    }
+
+    @Test
     fun theLauncherBridgeReportsTheModelsState() {
         val activity = launchConnected()
         val web = activity.openEditor()

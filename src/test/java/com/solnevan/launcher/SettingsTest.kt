@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
+import android.text.InputType
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -69,6 +70,7 @@ class SettingsTest {
         login.performClick()
         val input = latestDialog().findViewById<TextInputLayout>(R.id.dialog_text_input_layout)!!
         assertEquals("访问密钥", input.hint)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, input.editText!!.inputType)
         input.editText!!.setText("short")
         assertFalse(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
         latestDialog().enter("vip0123456789abcdef0")

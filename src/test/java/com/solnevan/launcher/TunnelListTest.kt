@@ -9,6 +9,7 @@ import com.android.internal.view.menu.ContextMenuBuilder
 import com.android.internal.view.menu.MenuItemImpl
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.solnevan.launcher.fragment.TunnelFragment
+import com.solnevan.launcher.model.TunnelAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +79,21 @@ class TunnelListTest {
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         runUntil("the tunnel gone") { list.adapter!!.itemCount == 2 }
         assertFalse(activity.model.tunnels.value.any { it.name == "game" })
+    }
+
+    @Test
+    fun confirmingDeletesTheTunnelTheDialogNamesAfterItsRowIsRebound() {
+        val (activity, list) = openList()
+        val game = list.row("game")
+        val menu = ContextMenuBuilder(activity)
+        game.createContextMenu(menu)
+        (menu.getItem(1) as MenuItemImpl).invoke()
+        val dialog = latestDialog()
+        // while the dialog is open the row's holder is bound to another tunnel, as a refresh or scroll does
+        (list.adapter as TunnelAdapter).bindViewHolder(list.getChildViewHolder(game) as TunnelAdapter.ViewHolder, list.getChildAdapterPosition(list.row("ssh")))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        runUntil("a tunnel gone") { activity.model.tunnels.value.size == 2 }
+        assertEquals(setOf("ssh", "web"), activity.model.tunnels.value.map { it.name }.toSet())
     }
 
     @Test

@@ -38,7 +38,7 @@ internal class BindRemoteKeyButton(
                     isSingleLine = true
                     // Password variation plus no suggestions keeps the key out of keyboard
                     // suggestions.
-                    inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     transformationMethod = PasswordTransformationMethod.getInstance()
                 }
             }

@@ -10,7 +10,7 @@ internal object ShowPasswordInput : (TextInputLayout) -> Unit {
         layout.hint = "访问密钥"
         // Masked single-line input without suggestions
         layout.editText?.also { editText -> editText.isSingleLine = true }
-            ?.also { editText -> editText.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD }
+            ?.also { editText -> editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD }
             ?.also { editText -> editText.transformationMethod = PasswordTransformationMethod.getInstance() }
     }
 }

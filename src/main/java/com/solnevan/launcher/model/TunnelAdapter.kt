@@ -47,7 +47,7 @@ class TunnelAdapter(
                             .setTitle("操作确认")
                             .setMessage("确定要删除隧道 #${id} $name 吗？")
                             .setPositiveButton("确认") { _, _ ->
-                                deleteCb(currentItem!!)
+                                deleteCb(this)
                             }
                             .setNegativeButton("取消", null)
                             .show()

@@ -81,7 +81,14 @@ class CreateTunnelBridge(val model: LauncherModel, private val webView: WebView,
     fun AuthTunnel(cb: String, payload: String) {
         val builder = GrpcService.TunnelAuthRequest.newBuilder().also { JsonFormat.parser().merge(payload, it) }
         webView.wrappedSuspendCall(cb) {
-            JsonFormat.printer().print(model.rpc.authTunnel(builder.build()))
+            try {
+                JsonFormat.printer().print(model.rpc.authTunnel(builder.build()))
+            } catch (e: Exception) {
+                // A failed call shows the same error dialog as the others, and the page is called
+                // back with no result.
+                model.safeRpc(ctx) { throw e }
+                null
+            }
         }
     }
 }
