@@ -7,8 +7,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.SwitchPreferenceCompat
 
-import kotlin.stackTraceToString
-
 internal class BootReceiverToggle(
     private val activity: FragmentActivity,
     private val bootReceiverName: ComponentName

@@ -134,9 +134,8 @@ class SettingsFragment : Fragment() {
 
                 enableRemote.isChecked = config.remoteManagement
                 // Remote management can be turned on only when a key is set and the user is logged
-                // in. model.user.value!! assumes a user value already exists whenever a config
-                // update arrives, and it throws otherwise.
-                enableRemote.isEnabled = config.remoteManagementKey == "SET" && model.user.value!!.status == GrpcService.User.Status.LoggedIn
+                // in, going by the user the model holds when this config update arrives.
+                enableRemote.isEnabled = config.remoteManagementKey == "SET" && model.user.value.status == GrpcService.User.Status.LoggedIn
             }
         }
 
@@ -344,7 +343,7 @@ class SettingsFragment : Fragment() {
             sectionAdvanced = findPreference<PreferenceCategory>("category_advanced")!!
 
             login = bindButton("login_logout") { pref ->
-                if (model.user.value?.status == GrpcService.User.Status.LoggedIn) {
+                if (model.user.value.status == GrpcService.User.Status.LoggedIn) {
                     MaterialAlertDialogBuilder(activity)
                         .setTitle("操作确认")
                         .setMessage("确定要退出登录吗？")

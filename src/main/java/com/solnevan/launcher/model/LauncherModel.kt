@@ -285,7 +285,7 @@ class LauncherModel private constructor(private val ctx: Context) : ViewModel() 
         finally: (() -> Unit)? = null,
         update: ServiceConfigKt.Dsl.() -> Unit
     ) = safeRpc(ctx, finally) {
-        rpc.updateConfig(config.value!!.copy(update))
+        rpc.updateConfig(config.value.copy(update))
     }
 
     override fun onCleared() {

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
-import kotlin.ranges.coerceAtLeast
 
 class LogHorizontalScrollView @JvmOverloads constructor(
     context: Context,
