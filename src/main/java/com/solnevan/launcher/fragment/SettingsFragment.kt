@@ -425,12 +425,12 @@ class SettingsFragment : Fragment() {
             checkOptimizationStatus()
 
             checkUpdate = bindSwitch("check_update") { p ->
-                model.updateConfig(activity) { SwitchUpdateIntervalLambda(p)(this) }
+                model.updateConfig(activity) { SetUpdateInterval(p)(this) }
             }
             checkUpdateNow = bindButton("check_update_now") { p ->
                 p.title = "请稍候..."
                 p.isEnabled = false
-                model.safeRpc(activity, CheckNowAction(p)) { checkForUpdate(activity) }
+                model.safeRpc(activity, ResetCheckNowButton(p)) { checkForUpdate(activity) }
             }
 
             frpcLogLevel = findPreference<ListPreference>("frpc_log_level")!!
@@ -499,7 +499,7 @@ class SettingsFragment : Fragment() {
                     toggleService.title = "停止中..."
                     // The wait is launched before stopService, so it is already watching when the
                     // stop begins.
-                    lifecycleScope.launch { StopNodesAction(this@PreferenceFragment)(this) }
+                    lifecycleScope.launch { StopServiceAction(this@PreferenceFragment)(this) }
                     activity.stopService(intent)
                 } else {
                     toggleService.title = "启动中..."

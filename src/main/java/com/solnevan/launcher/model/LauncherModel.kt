@@ -46,7 +46,7 @@ val logDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy/MM/d
 val frpcLogRegex = Regex("(?<Time>\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}) \\[(?<Level>[DIWE])] (?:\\[[a-zA-Z0-9\\-_.]+:\\d+] )?(?<Content>.+)")
 
 class LauncherModel private constructor(private val ctx: Context) : ViewModel() {
-    private var _running = true
+    private var keepConnecting = true
     private val channel: ManagedChannel = UdsChannelBuilder.forPath(
         File(ctx.applicationInfo.dataDir, "service/service.sock").absolutePath,
         LocalSocketAddress.Namespace.FILESYSTEM
@@ -70,7 +70,7 @@ class LauncherModel private constructor(private val ctx: Context) : ViewModel() 
     init {
         // Keep reconnecting to the service until the model is cleared
         GlobalScope.launch {
-            while (_running) {
+            while (keepConnecting) {
                 connect()
                 delay(1000)
                 checkRunning()
@@ -291,7 +291,7 @@ class LauncherModel private constructor(private val ctx: Context) : ViewModel() 
     override fun onCleared() {
         // Stops the retry loop after its current pass; shutting down the channel makes any open
         // streams fail, so connect() returns and the loop sees the flag.
-        _running = false
+        keepConnecting = false
         channel.shutdownNow()
     }
 

@@ -2,7 +2,7 @@ package com.solnevan.launcher.fragment
 
 import androidx.preference.Preference
 
-internal class CheckNowAction(private val bindButton: Preference) : () -> Unit {
+internal class ResetCheckNowButton(private val bindButton: Preference) : () -> Unit {
     override fun invoke() {
         // Re-enables the button so the user can trigger another check.
         bindButton.apply {

@@ -2,7 +2,7 @@ package com.solnevan.launcher.fragment
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class StopNodesAction(
+internal class StopServiceAction(
     private val fragment: SettingsFragment.PreferenceFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

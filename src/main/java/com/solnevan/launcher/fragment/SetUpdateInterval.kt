@@ -4,7 +4,7 @@ import androidx.preference.SwitchPreferenceCompat
 
 import unnamed.ServiceConfigKt
 
-class SwitchUpdateIntervalLambda(private val switch: SwitchPreferenceCompat) : ((ServiceConfigKt.Dsl) -> Unit) {
+class SetUpdateInterval(private val switch: SwitchPreferenceCompat) : ((ServiceConfigKt.Dsl) -> Unit) {
     override fun invoke(updateConfig: ServiceConfigKt.Dsl) {
         // A checked switch sets 86400 and an unchecked one sets -1, so the update interval never
         // holds any other value from this switch.
