@@ -1,6 +1,7 @@
 package com.solnevan.launcher.model
 
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -35,13 +36,13 @@ class TunnelAdapter(
                 }
             }
             binding.root.setOnCreateContextMenuListener { menu, v, _ ->
-                menu.add(0, 0, 0, "编辑").setOnMenuItemClickListener {
+                menu.add(Menu.NONE, Menu.NONE, Menu.NONE, "编辑").setOnMenuItemClickListener {
                     currentItem?.apply {
                         editCb(this)
                     }
                     true
                 }
-                menu.add(0, 0, 0, "删除").setOnMenuItemClickListener {
+                menu.add(Menu.NONE, Menu.NONE, Menu.NONE, "删除").setOnMenuItemClickListener {
                     currentItem?.apply {
                         MaterialAlertDialogBuilder(v.context)
                             .setTitle("操作确认")

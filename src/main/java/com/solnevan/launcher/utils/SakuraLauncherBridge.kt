@@ -3,6 +3,7 @@ package com.solnevan.launcher.utils
 import android.content.Context
 import android.webkit.JavascriptInterface
 import com.google.protobuf.util.JsonFormat
+import com.solnevan.launcher.BuildConfig
 import com.solnevan.launcher.model.LauncherModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -11,7 +12,7 @@ import unnamed.GrpcService
 
 class SakuraLauncherBridge(private val model: LauncherModel, private val ctx: Context) {
     @JavascriptInterface
-    fun GetLauncherVersion(): String = "31"
+    fun GetLauncherVersion(): String = BuildConfig.VERSION_CODE.toString()
 
     @JavascriptInterface
     fun GetServiceVersion(): String = model.update.value.serviceVersion
